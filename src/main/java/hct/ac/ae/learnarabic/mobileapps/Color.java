@@ -1,0 +1,106 @@
+package hct.ac.ae.learnarabic.mobileapps;
+
+import android.app.ListActivity;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.Toast;
+
+/**
+ * List of nine color names with pictures. A tap opens the screen for that color.
+ */
+public class Color extends ListActivity {
+	/**
+	 * Filled from string resources in onCreate and given to the adapter as the row labels.
+	 */
+	String[] colors = new String[9];
+	String[] presidents = { "red", "blue", "yellow", "purple", "green",
+			"orange", "white", "black", "grey" };
+
+	/**
+	 * Must stay in the same order and length as colors, so each row pairs a label with its
+	 * picture.
+	 */
+	Integer[] imageIDs = { R.drawable.redcolor, R.drawable.bluecolor,
+			R.drawable.yellowcolor, R.drawable.purplecolor, R.drawable.greencolor,
+			R.drawable.orangecolor, R.drawable.whitecolor, R.drawable.blackcolor, R.drawable.greycolor};
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.colors);
+
+		Resources res = getResources();
+
+		// Index order is a rule: 0 red to 8 grey, matching imageIDs and the position branches
+		// below.
+		colors[0] = (String) res.getString(R.string.red_l);
+		colors[1] = (String) res.getString(R.string.blue_l);
+		colors[2] = (String) res.getString(R.string.yellow_l);
+		colors[3] = (String) res.getString(R.string.purple_l);
+		colors[4] = (String) res.getString(R.string.green_l);
+		colors[5] = (String) res.getString(R.string.orange_l);
+		colors[6] = (String) res.getString(R.string.white_l);
+		colors[7] = (String) res.getString(R.string.black_l);
+		colors[8] = (String) res.getString(R.string.grey_l);
+
+		AdvancedCustomArrayAdapter2 adapter = new AdvancedCustomArrayAdapter2(
+				this, colors, imageIDs);
+		setListAdapter(adapter);
+
+	}
+
+	@Override
+	protected void onListItemClick(ListView list, View view, int position,
+			long id) {
+		super.onListItemClick(list, view, position, id);
+		String selectedItem = (String) getListView().getItemAtPosition(position);
+		Toast.makeText(this, "selectedItem : " + selectedItem, Toast.LENGTH_LONG)
+				.show();
+
+		// Each position opens the screen at the same index above. A position outside 0 to 8 opens
+		// nothing, but the toast still shows.
+		if (position == 0) {
+			Intent ron_hotel = new Intent(this, Red.class);
+			this.startActivity(ron_hotel);
+		} else if (position == 1) {
+			Intent ron_hotel = new Intent(this, Blue.class);
+			this.startActivity(ron_hotel);
+		}
+
+		else if (position == 2) {
+			Intent ron_rest = new Intent(this, Yellow.class);
+			this.startActivity(ron_rest);
+
+		}
+
+		else if (position == 3) {
+			Intent ron_shopping = new Intent(this, Purple.class);
+			this.startActivity(ron_shopping);
+		}
+		else if (position == 4) {
+			Intent ron_shopping = new Intent(this, Green.class);
+			this.startActivity(ron_shopping);
+		}
+		else if (position == 5) {
+			Intent ron_shopping = new Intent(this, Orange.class);
+			this.startActivity(ron_shopping);
+		}
+		else if (position == 6) {
+			Intent ron_shopping = new Intent(this, White.class);
+			this.startActivity(ron_shopping);
+		}
+		else if (position == 7) {
+			Intent ron_shopping = new Intent(this, Black.class);
+			this.startActivity(ron_shopping);
+		}
+		
+		else if (position == 8) {
+			Intent ron_shopping = new Intent(this, Grey.class);
+			this.startActivity(ron_shopping);
+		}
+	}
+
+}
