@@ -41,6 +41,24 @@ public class Home extends Activity{
 			Intent a = new Intent(this,MeetingPeople.class);
 			startActivity(a);
 			}
+		// Event Handler for Months Button.
+		public void MonthsEvent (View v) 
+		 { 	
+			Intent a = new Intent(this,Months.class);
+			startActivity(a);
+			}
+		// Event Handler for About HCT Button.
+		public void AboutHCTEvent (View v) 
+		 { 	
+			Intent a = new Intent(this,AboutHCT.class);
+			startActivity(a);
+			}
+		// Event Handler for HCT Mobile Apps Button.
+		public void HctMobileAppsEvent (View v) 
+		 { 	
+			Intent a = new Intent(this,HctMobileApps.class);
+			startActivity(a);
+			}
 
 
 }
