@@ -45,6 +45,9 @@ public class Black extends Activity {
 		// Needs the copy from onCreate. Without it, prepare throws IOException. Each click
 		// replaces the static player.
 		MEDIA_PATH = rootDir + "/sample_learnarabic/" + "black.mp3";
+		if (mediaPlayer != null) {
+			mediaPlayer.release();
+		}
 		mediaPlayer = new MediaPlayer();
 		mediaPlayer.setDataSource(MEDIA_PATH);
 		mediaPlayer.prepare();
@@ -93,6 +96,13 @@ public class Black extends Activity {
 			} catch (Exception e) {
 				Log.i("thorwing exception", e.getStackTrace().toString());
 				Log.e("tag", e.getMessage());
+			} finally {
+				try {
+					if (in != null) in.close();
+					if (out != null) out.close();
+				} catch (IOException e) {
+					Log.e("tag", e.getMessage());
+				}
 			}
 
 		}
@@ -122,5 +132,14 @@ public class Black extends Activity {
 
 	public void BackBlack(View v) {
 		startActivity(new Intent(this, Color.class));
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (mediaPlayer != null) {
+			mediaPlayer.release();
+			mediaPlayer = null;
+		}
 	}
 }

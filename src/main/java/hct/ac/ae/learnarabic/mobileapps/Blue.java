@@ -45,6 +45,9 @@ public class Blue extends Activity {
 		// Plays the copy made in onCreate, and prepare throws IOException if it is absent. Every
 		// click builds a new player in the static field.
 		MEDIA_PATH = rootDir + "/sample_learnarabic/" + "blue.mp3";
+		if (mediaPlayer != null) {
+			mediaPlayer.release();
+		}
 		mediaPlayer = new MediaPlayer();
 		mediaPlayer.setDataSource(MEDIA_PATH);
 		mediaPlayer.prepare();
@@ -93,6 +96,13 @@ public class Blue extends Activity {
 			} catch (Exception e) {
 				Log.i("thorwing exception", e.getStackTrace().toString());
 				Log.e("tag", e.getMessage());
+			} finally {
+				try {
+					if (in != null) in.close();
+					if (out != null) out.close();
+				} catch (IOException e) {
+					Log.e("tag", e.getMessage());
+				}
 			}
 
 		}
@@ -123,5 +133,14 @@ public class Blue extends Activity {
 
 	public void BackBlue(View v) {
 		startActivity(new Intent(this, Color.class));
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (mediaPlayer != null) {
+			mediaPlayer.release();
+			mediaPlayer = null;
+		}
 	}
 }

@@ -44,6 +44,9 @@ public class FamilyF extends Activity {
 		// Depends on the copy from onCreate, and prepare throws IOException without it. A new
 		// player replaces the static one each click.
 		MEDIA_PATH = rootDir + "/sample_learnarabic/" + "familyf.mp3";
+		if (mediaPlayer != null) {
+			mediaPlayer.release();
+		}
 		mediaPlayer = new MediaPlayer();
 		mediaPlayer.setDataSource(MEDIA_PATH);
 		mediaPlayer.prepare();
@@ -92,6 +95,13 @@ public class FamilyF extends Activity {
 			} catch (Exception e) {
 				Log.i("thorwing exception", e.getStackTrace().toString());
 				Log.e("tag", e.getMessage());
+			} finally {
+				try {
+					if (in != null) in.close();
+					if (out != null) out.close();
+				} catch (IOException e) {
+					Log.e("tag", e.getMessage());
+				}
 			}
 
 		}
@@ -121,5 +131,14 @@ public class FamilyF extends Activity {
 
 	public void BackFamilyF(View v) {
 		startActivity(new Intent(this, MeetingPeople.class));
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (mediaPlayer != null) {
+			mediaPlayer.release();
+			mediaPlayer = null;
+		}
 	}
 }

@@ -45,6 +45,9 @@ public class FamilyM extends Activity {
 		// Reads the copy made in onCreate, and prepare throws IOException if it is missing. Each
 		// click stores a new static player.
 		MEDIA_PATH = rootDir + "/sample_learnarabic/" + "familym.mp3";
+		if (mediaPlayer != null) {
+			mediaPlayer.release();
+		}
 		mediaPlayer = new MediaPlayer();
 		mediaPlayer.setDataSource(MEDIA_PATH);
 		mediaPlayer.prepare();
@@ -93,6 +96,13 @@ public class FamilyM extends Activity {
 			} catch (Exception e) {
 				Log.i("thorwing exception", e.getStackTrace().toString());
 				Log.e("tag", e.getMessage());
+			} finally {
+				try {
+					if (in != null) in.close();
+					if (out != null) out.close();
+				} catch (IOException e) {
+					Log.e("tag", e.getMessage());
+				}
 			}
 
 		}
@@ -122,5 +132,14 @@ public class FamilyM extends Activity {
 
 	public void BackFamilyM(View v) {
 		startActivity(new Intent(this, MeetingPeople.class));
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (mediaPlayer != null) {
+			mediaPlayer.release();
+			mediaPlayer = null;
+		}
 	}
 }

@@ -44,6 +44,9 @@ public class GoodBye extends Activity {
 		// Plays the file copied in onCreate, and prepare throws IOException if it is not there.
 		// Each click replaces the static player.
 		MEDIA_PATH = rootDir + "/sample_learnarabic/" + "goodbye.mp3";
+		if (mediaPlayer != null) {
+			mediaPlayer.release();
+		}
 		mediaPlayer = new MediaPlayer();
 		mediaPlayer.setDataSource(MEDIA_PATH);
 		mediaPlayer.prepare();
@@ -92,6 +95,13 @@ public class GoodBye extends Activity {
 			} catch (Exception e) {
 				Log.i("thorwing exception", e.getStackTrace().toString());
 				Log.e("tag", e.getMessage());
+			} finally {
+				try {
+					if (in != null) in.close();
+					if (out != null) out.close();
+				} catch (IOException e) {
+					Log.e("tag", e.getMessage());
+				}
 			}
 
 		}
@@ -121,5 +131,14 @@ public class GoodBye extends Activity {
 
 	public void BackGoodBye(View v) {
 		startActivity(new Intent(this, Greetings.class));
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (mediaPlayer != null) {
+			mediaPlayer.release();
+			mediaPlayer = null;
+		}
 	}
 }

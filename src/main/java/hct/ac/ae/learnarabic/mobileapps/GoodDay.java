@@ -43,6 +43,9 @@ public class GoodDay extends Activity {
 		// Uses the copy from onCreate, and prepare throws IOException when it is missing. Each
 		// click puts a fresh player in the static field.
 		MEDIA_PATH = rootDir + "/sample_learnarabic/" + "goodday.mp3";
+		if (mediaPlayer != null) {
+			mediaPlayer.release();
+		}
 		mediaPlayer = new MediaPlayer();
 		mediaPlayer.setDataSource(MEDIA_PATH);
 		mediaPlayer.prepare();
@@ -90,6 +93,13 @@ public class GoodDay extends Activity {
 			} catch (Exception e) {
 				Log.i("thorwing exception", e.getStackTrace().toString());
 				Log.e("tag", e.getMessage());
+			} finally {
+				try {
+					if (in != null) in.close();
+					if (out != null) out.close();
+				} catch (IOException e) {
+					Log.e("tag", e.getMessage());
+				}
 			}
 
 		}
@@ -119,5 +129,14 @@ public class GoodDay extends Activity {
 
 	public void BackGoodDay(View v) {
 		startActivity(new Intent(this, Greetings.class));
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (mediaPlayer != null) {
+			mediaPlayer.release();
+			mediaPlayer = null;
+		}
 	}
 }

@@ -43,6 +43,9 @@ public class GoodMorning extends Activity {
    	 */
    	public void GoodMorningEvent(View v) throws IOException{
    		MEDIA_PATH = rootDir +  "/user_learnarabic/goodmorning.mp3";
+  		if (mediaPlayer != null) {
+  			mediaPlayer.release();
+  		}
   		mediaPlayer=new MediaPlayer();
 		mediaPlayer.setDataSource(MEDIA_PATH);
 		mediaPlayer.prepare();
@@ -80,6 +83,13 @@ public class GoodMorning extends Activity {
             	 // A failing asset is logged and the loop moves on to the next one.
             	 Log.i("thorwing exception" , e.getStackTrace().toString());
             	 Log.e("tag", e.getMessage());
+             } finally {
+             	try {
+             		if (in != null) in.close();
+             		if (out != null) out.close();
+             	} catch (IOException e) {
+             		Log.e("tag", e.getMessage());
+             	}
              }
 
          }
@@ -117,4 +127,12 @@ public class GoodMorning extends Activity {
 	 	startActivity(a);
 	     }
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (mediaPlayer != null) {
+			mediaPlayer.release();
+			mediaPlayer = null;
+		}
+	}
 }

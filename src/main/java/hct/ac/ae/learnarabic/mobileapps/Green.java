@@ -42,6 +42,9 @@ public class Green extends Activity {
    	 */
    	public void GreenEvent (View v) throws IOException{
    		MEDIA_PATH = rootDir +  "/user_learnarabic/green.mp3";
+  		if (mediaPlayer != null) {
+  			mediaPlayer.release();
+  		}
   		mediaPlayer= new MediaPlayer();
 		mediaPlayer.setDataSource(MEDIA_PATH);
 		mediaPlayer.prepare();
@@ -79,6 +82,13 @@ public class Green extends Activity {
             	 // A failing asset is logged and the loop moves on to the next one.
             	 Log.i("thorwing exception" , e.getStackTrace().toString());
             	 Log.e("tag", e.getMessage());
+             } finally {
+             	try {
+             		if (in != null) in.close();
+             		if (out != null) out.close();
+             	} catch (IOException e) {
+             		Log.e("tag", e.getMessage());
+             	}
              }
 
          }
@@ -116,4 +126,12 @@ public class Green extends Activity {
 	 	startActivity(a);
 	     }
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (mediaPlayer != null) {
+			mediaPlayer.release();
+			mediaPlayer = null;
+		}
+	}
 }

@@ -41,6 +41,9 @@ public class Hi extends Activity {
    	 */
    	public void HiEvent (View v) throws IOException{
    	MEDIA_PATH = rootDir +  "/user_learnarabic/hi.mp3";
+  		if (mediaPlayer != null) {
+  			mediaPlayer.release();
+  		}
   		mediaPlayer=new MediaPlayer();
 		mediaPlayer.setDataSource(MEDIA_PATH);
 		mediaPlayer.prepare();
@@ -78,6 +81,13 @@ public class Hi extends Activity {
             	 // A failing asset is logged and the loop moves on to the next one.
             	 Log.i("thorwing exception" , e.getStackTrace().toString());
             	 Log.e("tag", e.getMessage());
+             } finally {
+             	try {
+             		if (in != null) in.close();
+             		if (out != null) out.close();
+             	} catch (IOException e) {
+             		Log.e("tag", e.getMessage());
+             	}
              }
 
          }
@@ -115,4 +125,12 @@ public class Hi extends Activity {
 	 	startActivity(a);
 	     }
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (mediaPlayer != null) {
+			mediaPlayer.release();
+			mediaPlayer = null;
+		}
+	}
 }

@@ -45,6 +45,9 @@ public class MeetM extends Activity {
 		
 		// The player is static, so all instances share it, and each tap replaces it with a new
 		// one.
+		if (mediaPlayer != null) {
+			mediaPlayer.release();
+		}
 		mediaPlayer = new MediaPlayer();
 		mediaPlayer.setDataSource(MEDIA_PATH);
 		// Blocks until loaded, and throws IOException if the copied file is missing.
@@ -95,7 +98,14 @@ public class MeetM extends Activity {
 	        } catch(Exception e) {
 	        	Log.i("thorwing exception",e.getStackTrace().toString());
 	            Log.e("tag", e.getMessage());
-	        }       
+	        } finally {
+	        	try {
+	        		if (in != null) in.close();
+	        		if (out != null) out.close();
+	        	} catch (IOException e) {
+	        		Log.e("tag", e.getMessage());
+	        	}
+	        }
 	    }
 	
 	    }
@@ -124,5 +134,14 @@ public class MeetM extends Activity {
 	{
 		// Starts a new MeetingPeople, and this screen stays on the stack.
 		startActivity(new Intent(this, MeetingPeople.class));
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (mediaPlayer != null) {
+			mediaPlayer.release();
+			mediaPlayer = null;
+		}
 	}
 }

@@ -46,6 +46,9 @@ public class MyNameF extends Activity {
 		
 		// The player is static, so all instances share it, and each tap replaces it with a new
 		// one.
+		if (mediaPlayer != null) {
+			mediaPlayer.release();
+		}
 		mediaPlayer = new MediaPlayer();
 		mediaPlayer.setDataSource(MEDIA_PATH);
 		// Blocks until loaded, and throws IOException if the copied file is missing.
@@ -96,7 +99,14 @@ public class MyNameF extends Activity {
 	        } catch(Exception e) {
 	        	Log.i("thorwing exception",e.getStackTrace().toString());
 	            Log.e("tag", e.getMessage());
-	        }       
+	        } finally {
+	        	try {
+	        		if (in != null) in.close();
+	        		if (out != null) out.close();
+	        	} catch (IOException e) {
+	        		Log.e("tag", e.getMessage());
+	        	}
+	        }
 	    }
 	
 	    }
@@ -128,4 +138,12 @@ public void BackMyNameF(View v)
 	startActivity(new Intent(this, MeetingPeople.class));
 }
 	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (mediaPlayer != null) {
+			mediaPlayer.release();
+			mediaPlayer = null;
+		}
+	}
 }

@@ -36,6 +36,9 @@ public class Work extends Activity {
 
 	public void WorkEvent(View v) throws IOException {
 		MEDIA_PATH = rootDir + "/sample_learnarabic/" + "work.mp3";
+		if (mediaPlayer != null) {
+			mediaPlayer.release();
+		}
 		mediaPlayer = new MediaPlayer();
 		mediaPlayer.setDataSource(MEDIA_PATH);
 		mediaPlayer.prepare();
@@ -80,6 +83,13 @@ public class Work extends Activity {
 			} catch (Exception e) {
 				Log.i("thorwing exception", e.getStackTrace().toString());
 				Log.e("tag", e.getMessage());
+			} finally {
+				try {
+					if (in != null) in.close();
+					if (out != null) out.close();
+				} catch (IOException e) {
+					Log.e("tag", e.getMessage());
+				}
 			}
 
 		}
@@ -105,5 +115,14 @@ public class Work extends Activity {
 
 	public void BackWork(View v) {
 		startActivity(new Intent(this, MeetingPeople.class));
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (mediaPlayer != null) {
+			mediaPlayer.release();
+			mediaPlayer = null;
+		}
 	}
 }

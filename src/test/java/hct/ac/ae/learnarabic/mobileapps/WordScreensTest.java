@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -83,7 +84,8 @@ public class WordScreensTest {
 			folder.mkdir();
 			Files.write(new File(folder, own).toPath(), new byte[] { 1, 2, 3 });
 
-			Activity screen = Robolectric.buildActivity(type).setup().get();
+			ActivityController<? extends Activity> controller = Robolectric.buildActivity(type).setup();
+			Activity screen = controller.get();
 			for (String name : recordings) {
 				try (InputStream in = assets.open(name)) {
 					assertArrayEquals(type + " " + name, in.readAllBytes(),
@@ -91,16 +93,22 @@ public class WordScreensTest {
 				}
 			}
 
-			screen.findViewById(R.id.play).performClick();
 			Field field = type.getDeclaredField("mediaPlayer");
 			field.setAccessible(true);
+			screen.findViewById(R.id.play).performClick();
+			MediaPlayer first = (MediaPlayer) field.get(null);
+			// A second tap releases the first player before it makes a new one.
+			screen.findViewById(R.id.play).performClick();
 			MediaPlayer player = (MediaPlayer) field.get(null);
+			assertEquals(type.getName(), ShadowMediaPlayer.State.END, shadowOf(first).getState());
 			assertEquals(DataSource.toDataSource(root + "/" + s[2] + "/" + own), shadowOf(player).getDataSource());
 			assertTrue(type.getName(), player.isPlaying());
 
 			screen.findViewById(R.id.back).performClick();
 			assertEquals(((Class<?>) s[1]).getName(),
 					shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+			controller.destroy();
+			assertEquals(type.getName(), ShadowMediaPlayer.State.END, shadowOf(player).getState());
 		}
 	}
 }
