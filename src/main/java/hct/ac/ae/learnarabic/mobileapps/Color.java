@@ -36,15 +36,15 @@ public class Color extends ListActivity {
 
 		// Index order is a rule: 0 red to 8 grey, matching imageIDs and the position branches
 		// below.
-		colors[0] = (String) res.getString(R.string.red_l);
-		colors[1] = (String) res.getString(R.string.blue_l);
-		colors[2] = (String) res.getString(R.string.yellow_l);
-		colors[3] = (String) res.getString(R.string.purple_l);
-		colors[4] = (String) res.getString(R.string.green_l);
-		colors[5] = (String) res.getString(R.string.orange_l);
-		colors[6] = (String) res.getString(R.string.white_l);
-		colors[7] = (String) res.getString(R.string.black_l);
-		colors[8] = (String) res.getString(R.string.grey_l);
+		colors[0] = res.getString(R.string.red_l);
+		colors[1] = res.getString(R.string.blue_l);
+		colors[2] = res.getString(R.string.yellow_l);
+		colors[3] = res.getString(R.string.purple_l);
+		colors[4] = res.getString(R.string.green_l);
+		colors[5] = res.getString(R.string.orange_l);
+		colors[6] = res.getString(R.string.white_l);
+		colors[7] = res.getString(R.string.black_l);
+		colors[8] = res.getString(R.string.grey_l);
 
 		AdvancedCustomArrayAdapter2 adapter = new AdvancedCustomArrayAdapter2(
 				this, colors, imageIDs);
