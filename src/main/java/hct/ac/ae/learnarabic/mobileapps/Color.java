@@ -63,43 +63,34 @@ public class Color extends ListActivity {
 		// Each position opens the screen at the same index above. A position outside 0 to 8 opens
 		// nothing, but the toast still shows.
 		if (position == 0) {
-			Intent ron_hotel = new Intent(this, Red.class);
-			this.startActivity(ron_hotel);
+			startActivity(new Intent(this, Red.class));
 		} else if (position == 1) {
-			Intent ron_hotel = new Intent(this, Blue.class);
-			this.startActivity(ron_hotel);
+			startActivity(new Intent(this, Blue.class));
 		}
 
 		else if (position == 2) {
-			Intent ron_rest = new Intent(this, Yellow.class);
-			this.startActivity(ron_rest);
+			startActivity(new Intent(this, Yellow.class));
 
 		}
 
 		else if (position == 3) {
-			Intent ron_shopping = new Intent(this, Purple.class);
-			this.startActivity(ron_shopping);
+			startActivity(new Intent(this, Purple.class));
 		}
 		else if (position == 4) {
-			Intent ron_shopping = new Intent(this, Green.class);
-			this.startActivity(ron_shopping);
+			startActivity(new Intent(this, Green.class));
 		}
 		else if (position == 5) {
-			Intent ron_shopping = new Intent(this, Orange.class);
-			this.startActivity(ron_shopping);
+			startActivity(new Intent(this, Orange.class));
 		}
 		else if (position == 6) {
-			Intent ron_shopping = new Intent(this, White.class);
-			this.startActivity(ron_shopping);
+			startActivity(new Intent(this, White.class));
 		}
 		else if (position == 7) {
-			Intent ron_shopping = new Intent(this, Black.class);
-			this.startActivity(ron_shopping);
+			startActivity(new Intent(this, Black.class));
 		}
 		
 		else if (position == 8) {
-			Intent ron_shopping = new Intent(this, Grey.class);
-			this.startActivity(ron_shopping);
+			startActivity(new Intent(this, Grey.class));
 		}
 	}
 

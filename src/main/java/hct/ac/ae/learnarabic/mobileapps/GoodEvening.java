@@ -121,8 +121,7 @@ public class GoodEvening extends Activity {
  	 public void BackGoodEvening(View v) 
  	 { 
  		 // Starts Greetings anew; this screen is not finished and stays on the back stack.
- 		 Intent a = new Intent(this, Greetings.class);
- 	 	startActivity(a);
+ 		 startActivity(new Intent(this, Greetings.class));
  	     }
 
 	@Override

@@ -123,8 +123,7 @@ public class GoodMorning extends Activity {
  	 public void BackGoodMorning(View v) 
 	 { 
 		 // Starts Greetings anew; this screen is not finished and stays on the back stack.
-		 Intent a = new Intent(this, Greetings.class);
-	 	startActivity(a);
+		 startActivity(new Intent(this, Greetings.class));
 	     }
 
 	@Override

@@ -122,8 +122,7 @@ public class GoodNight extends Activity {
  	 public void BackGoodNight(View v) 
 	 { 
 		 // Starts Greetings anew; this screen is not finished and stays on the back stack.
-		 Intent a = new Intent(this, Greetings.class);
-	 	startActivity(a);
+		 startActivity(new Intent(this, Greetings.class));
 	     }
 
 	@Override

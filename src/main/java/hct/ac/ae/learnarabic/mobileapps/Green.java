@@ -122,8 +122,7 @@ public class Green extends Activity {
  	 public void BackGreen(View v) 
 	 { 
 		 // Starts the Color screen anew; this screen is not finished and stays on the back stack.
-		 Intent a = new Intent(this, Color.class);
-	 	startActivity(a);
+		 startActivity(new Intent(this, Color.class));
 	     }
 
 	@Override

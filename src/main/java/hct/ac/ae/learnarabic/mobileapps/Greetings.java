@@ -82,52 +82,40 @@ public class Greetings extends ListActivity {
 		Toast.makeText(this, "selectedItem : " + selectedItem, Toast.LENGTH_LONG).show();
 		// Any position outside 0 to 11 opens nothing.
 		if(position==0){
-			Intent ron_hotel = new Intent(this, Hello.class);
-			startActivity(ron_hotel);
+			startActivity(new Intent(this, Hello.class));
 		}
 		else if(position==1){
-			Intent ron_hotel = new Intent(this, Hi.class);
-			startActivity(ron_hotel);
+			startActivity(new Intent(this, Hi.class));
 		}
 		else if(position==2){
-			Intent ron_rest = new Intent(this, GoodBye.class);
-			startActivity(ron_rest);
+			startActivity(new Intent(this, GoodBye.class));
 		}
 		else if(position==3){
-			Intent ron_shopping = new Intent(this, SeeYouLater.class);
-			startActivity(ron_shopping);
+			startActivity(new Intent(this, SeeYouLater.class));
 		}	
 		else if(position==4){
-			Intent ron_shopping = new Intent(this, SeeYouSoon.class);
-			startActivity(ron_shopping);
+			startActivity(new Intent(this, SeeYouSoon.class));
 		}		
 		else if(position==5){
-			Intent ron_shopping = new Intent(this, SeeYouTomorrow.class);
-			startActivity(ron_shopping);
+			startActivity(new Intent(this, SeeYouTomorrow.class));
 		}
 		else if(position==6){
-			Intent ron_shopping = new Intent(this, GoodMorning.class);
-			startActivity(ron_shopping);
+			startActivity(new Intent(this, GoodMorning.class));
 		}
 		else if(position==7){
-			Intent ron_shopping = new Intent(this, GoodDay.class);
-			startActivity(ron_shopping);
+			startActivity(new Intent(this, GoodDay.class));
 		}
 		else if(position==8){
-			Intent ron_shopping = new Intent(this, GoodEvening.class);
-			startActivity(ron_shopping);
+			startActivity(new Intent(this, GoodEvening.class));
 		}
 		else if(position==9){
-			Intent ron_shopping = new Intent(this, GoodNight.class);
-			startActivity(ron_shopping);
+			startActivity(new Intent(this, GoodNight.class));
 		}
 		else if(position==10){
-			Intent ron_shopping = new Intent(this, WelcomeM.class);
-			startActivity(ron_shopping);
+			startActivity(new Intent(this, WelcomeM.class));
 		}
 		else if(position==11){
-			Intent ron_shopping = new Intent(this, WelcomeF.class);
-			startActivity(ron_shopping);
+			startActivity(new Intent(this, WelcomeF.class));
 		}
 
 	}

@@ -21,28 +21,24 @@ public class HctMobileApps extends Activity {
 	}
 	public void WindowsPhoneApps(View v) 
 	 { 
-		 Intent a = new Intent(this, WindowsApps.class);
-	 	startActivity(a);
+		 startActivity(new Intent(this, WindowsApps.class));
 	     }
 
 	// Event Handler for Windows Store Apps Button.
 	public void WindowsStoreApps(View v) 
 	 { 	
-		Intent a = new Intent(this,WindowsStoreApps.class);
-		startActivity(a);
+		startActivity(new Intent(this,WindowsStoreApps.class));
 		}
 	// Event Handler for Android Apps Button
 	public void AndroidApps(View v) 
 	 { 	
-		Intent a = new Intent(this,AndroidApps.class);
-		startActivity(a);
+		startActivity(new Intent(this,AndroidApps.class));
 		}
 	// Event Handler for Apple Apps Button.
 	public void AppleApps(View v) 
 	 { 	
 		// Only ApplePage comes from this package; the other three targets are imported.
-		Intent a = new Intent(this,ApplePage.class);
-		startActivity(a);
+		startActivity(new Intent(this,ApplePage.class));
 		}
 
 

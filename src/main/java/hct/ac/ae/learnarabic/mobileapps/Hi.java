@@ -121,8 +121,7 @@ public class Hi extends Activity {
  	 public void BackHi(View v) 
 	 { 
 		 // Starts Greetings anew; this screen is not finished and stays on the back stack.
-		 Intent a = new Intent(this, Greetings.class);
-	 	startActivity(a);
+		 startActivity(new Intent(this, Greetings.class));
 	     }
 
 	@Override

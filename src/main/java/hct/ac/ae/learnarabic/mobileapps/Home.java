@@ -19,45 +19,38 @@ public class Home extends Activity{
 	   	// Event Handler for Greetings Button
 	   	public void GreetingsEvent (View v) 
 		 { 
-			 Intent a = new Intent(this, Greetings.class);
-		 	startActivity(a);
+			 startActivity(new Intent(this, Greetings.class));
 		     }
 	   	// Event Handler for Color Button.
 	   	public void ColorEvent (View v) 
 		 { 	
 			// Color here is this package's screen class, not a graphics type.
-			Intent a = new Intent(this,Color.class);
-			startActivity(a);
+			startActivity(new Intent(this,Color.class));
 			}
 		// Event Handler for Meeting People Button
 		public void MeetingPeopleEvent (View v) 
 		 { 	
-			Intent a = new Intent(this,MeetingPeople.class);
-			startActivity(a);
+			startActivity(new Intent(this,MeetingPeople.class));
 			}
 		// Event Handler for Workproffesional Button.
 		public void WorkProfEvent (View v) 
 		 { 	
-			Intent a = new Intent(this,MeetingPeople.class);
-			startActivity(a);
+			startActivity(new Intent(this,MeetingPeople.class));
 			}
 		// Event Handler for Months Button.
 		public void MonthsEvent (View v) 
 		 { 	
-			Intent a = new Intent(this,Months.class);
-			startActivity(a);
+			startActivity(new Intent(this,Months.class));
 			}
 		// Event Handler for About HCT Button.
 		public void AboutHCTEvent (View v) 
 		 { 	
-			Intent a = new Intent(this,AboutHCT.class);
-			startActivity(a);
+			startActivity(new Intent(this,AboutHCT.class));
 			}
 		// Event Handler for HCT Mobile Apps Button.
 		public void HctMobileAppsEvent (View v) 
 		 { 	
-			Intent a = new Intent(this,HctMobileApps.class);
-			startActivity(a);
+			startActivity(new Intent(this,HctMobileApps.class));
 			}
 
 

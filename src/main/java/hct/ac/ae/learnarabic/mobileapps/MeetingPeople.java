@@ -67,52 +67,40 @@ public class MeetingPeople extends ListActivity{
 		// Position is the row index, 0 to 11, in label order, and any other value opens nothing.
 		if (position == 0){
 			// Each branch starts a new activity above this list, and the list is not finished.
-			Intent ron_hotel = new Intent(this, Work.class);
-			startActivity(ron_hotel);
+			startActivity(new Intent(this, Work.class));
 		}
 		else if (position == 1){
-			Intent ron_hotel = new Intent(this, NameM.class);
-			startActivity(ron_hotel);
+			startActivity(new Intent(this, NameM.class));
 		}
 		else if (position == 2){
-			Intent ron_rest = new Intent(this, NameF.class);
-			startActivity(ron_rest);
+			startActivity(new Intent(this, NameF.class));
 		}
 		else if (position == 3){
-			Intent ron_shopping = new Intent(this, FamilyM.class);
-			startActivity(ron_shopping);
+			startActivity(new Intent(this, FamilyM.class));
 		}
 		else if (position == 4){
-			Intent ron_shopping = new Intent(this, FamilyF.class);
-			startActivity(ron_shopping);
+			startActivity(new Intent(this, FamilyF.class));
 		}
 		else if (position == 5){
-			Intent ron_shopping = new Intent(this, MeetM.class);
-			startActivity(ron_shopping);
+			startActivity(new Intent(this, MeetM.class));
 		}
 		else if (position == 6){
-			Intent ron_shopping = new Intent(this, MeetF.class);
-			startActivity(ron_shopping);
+			startActivity(new Intent(this, MeetF.class));
 		}
 		else if (position == 7){
-			Intent ron_shopping = new Intent(this, WorkPlace.class);
-			startActivity(ron_shopping);
+			startActivity(new Intent(this, WorkPlace.class));
 		}
 		else if (position == 8){
-			Intent ron_shopping = new Intent(this, LetMe.class);
-			startActivity(ron_shopping);
+			startActivity(new Intent(this, LetMe.class));
 		}
 		else if (position == 9){
-			Intent ron_shopping = new Intent(this, MyNameM.class);
-			startActivity(ron_shopping);
+			startActivity(new Intent(this, MyNameM.class));
 		}
 		else if (position == 10){
-			Intent ron_shopping = new Intent(this, MyNameF.class);
-			startActivity(ron_shopping);
+			startActivity(new Intent(this, MyNameF.class));
 		}
 		else if (position == 11){
-			Intent ron_shopping = new Intent(this, ThisIs.class);
-			startActivity(ron_shopping);
+			startActivity(new Intent(this, ThisIs.class));
 		}
 	}
 

@@ -66,53 +66,41 @@ public class Months extends ListActivity{
 		// listed.
 		if (position == 0){
 			// Each tap starts a new activity above this list.
-			Intent ron_hotel = new Intent(this, Red.class);
-			startActivity(ron_hotel);
+			startActivity(new Intent(this, Red.class));
 		}
 		else if (position == 1){
-			Intent ron_hotel = new Intent(this, Blue.class);
-			startActivity(ron_hotel);
+			startActivity(new Intent(this, Blue.class));
 		}
 		else if (position == 2){
-			Intent ron_rest = new Intent(this, Yellow.class);
-			startActivity(ron_rest);
+			startActivity(new Intent(this, Yellow.class));
 		}
 		else if (position == 3){
-			Intent ron_shopping = new Intent(this, Purple.class);
-			startActivity(ron_shopping);
+			startActivity(new Intent(this, Purple.class));
 		}
 		else if (position == 4){
-			Intent ron_shopping = new Intent(this, Green.class);
-			startActivity(ron_shopping);
+			startActivity(new Intent(this, Green.class));
 		}
 		else if (position == 5){
-			Intent ron_shopping = new Intent(this, Orange.class);
-			startActivity(ron_shopping);
+			startActivity(new Intent(this, Orange.class));
 		}
 		else if (position == 6){
-			Intent ron_shopping = new Intent(this, White.class);
-			startActivity(ron_shopping);
+			startActivity(new Intent(this, White.class));
 		}
 		else if (position == 7){
-			Intent ron_shopping = new Intent(this, Black.class);
-			startActivity(ron_shopping);
+			startActivity(new Intent(this, Black.class));
 		}
 		else if (position == 8){
 			// Positions 8 through 11 all open Grey.
-			Intent ron_shopping = new Intent(this, Grey.class);
-			startActivity(ron_shopping);
+			startActivity(new Intent(this, Grey.class));
 		}
 		else if (position == 9){
-			Intent ron_shopping = new Intent(this, Grey.class);
-			startActivity(ron_shopping);
+			startActivity(new Intent(this, Grey.class));
 		}
 		else if (position == 10){
-			Intent ron_shopping = new Intent(this, Grey.class);
-			startActivity(ron_shopping);
+			startActivity(new Intent(this, Grey.class));
 		}
 		else if (position == 11){
-			Intent ron_shopping = new Intent(this, Grey.class);
-			startActivity(ron_shopping);
+			startActivity(new Intent(this, Grey.class));
 		}
 	}
 
