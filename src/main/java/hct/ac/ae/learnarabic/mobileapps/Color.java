@@ -16,7 +16,7 @@ public class Color extends ListActivity {
 	 * Filled from string resources in onCreate and given to the adapter as the row labels.
 	 */
 	String[] colors = new String[9];
-	String[] presidents = { "red", "blue", "yellow", "purple", "green",
+	String[] englishMeanings = { "red", "blue", "yellow", "purple", "green",
 			"orange", "white", "black", "grey" };
 
 	/**

@@ -17,7 +17,7 @@ public class Greetings extends ListActivity {
 	 * added.
 	 */
 	String[] greetings=new String[12];
-	String[] presidents = {
+	String[] englishMeanings = {
 	"Hello ",
 	"Hi",
 	"Good bye ",

@@ -16,7 +16,7 @@ public class MeetingPeople extends ListActivity{
 	String[] meetingpeople = new String[12];// list item labels
 	
 	
-	String presidents[] = { "to work", "What is your name? masucline", "What is your name? feminine","What is your last name? masculine",
+	String englishMeanings[] = { "to work", "What is your name? masucline", "What is your name? feminine","What is your last name? masculine",
 			"What is your last name? feminine", "Nice to meet you masculine","Nice to meet you feminine" ,"I work in… ",
 			"Let me introduce you to… masculine","My name is Sami", "My name is Fadia ", "This is Issa"};
 	/**

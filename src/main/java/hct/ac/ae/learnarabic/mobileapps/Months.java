@@ -16,7 +16,7 @@ public class Months extends ListActivity{
 	String[] months = new String[12];// list item labels
 	
 	
-	String presidents[] = { "forbidden", "void", "first spring", "second spring", "first month of parched land", "second month of parched land",
+	String englishMeanings[] = { "forbidden", "void", "first spring", "second spring", "first month of parched land", "second month of parched land",
 			"honor..respect ", "scattered", "scorched", "raised", "the one of truce", "the one of pilgrimage"};
 	/**
 	 * There are twelve images, one per label, in the same order as months.
